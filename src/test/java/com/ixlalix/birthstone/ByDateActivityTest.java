@@ -42,12 +42,13 @@ public class ByDateActivityTest {
 	public void pickedDateIsShownAndSentToDetails() {
 		ByDateActivity activity = Robolectric.buildActivity(ByDateActivity.class).setup().get();
 
-		DatePicker picker = openPicker(activity).getDatePicker();
+		DatePickerDialog preset = openPicker(activity);
+		DatePicker picker = preset.getDatePicker();
 		Calendar today = Calendar.getInstance();
 		assertEquals(today.get(Calendar.YEAR), picker.getYear());
 		assertEquals(today.get(Calendar.MONTH), picker.getMonth());
 		assertEquals(today.get(Calendar.DAY_OF_MONTH), picker.getDayOfMonth());
-		ShadowDialog.getLatestDialog().dismiss();
+		preset.dismiss();
 
 		Intent details = choose(activity, 2024, Calendar.MARCH, 5);
 		TextView shown = (TextView) activity.findViewById(R.id.date_piker);
