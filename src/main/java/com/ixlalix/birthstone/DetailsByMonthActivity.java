@@ -279,6 +279,14 @@ public class DetailsByMonthActivity extends Activity implements View.OnClickList
 		super.onStop();
 		FlurryAgent.onEndSession(this);
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// onClick reads arrays until the screen goes, so it is released only here.
+		if (arrays != null) {
+			arrays.recycle();
+		}
+	}
 
 	/**
 	 * Empty bodies exist only because AdListener requires them. Ad events trigger no action.
