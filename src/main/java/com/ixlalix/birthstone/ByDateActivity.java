@@ -96,9 +96,8 @@ public class ByDateActivity extends FragmentActivity implements AdListener {
 			// the year. The first character, the padding zero or the first digit, is tinted green
 			// and the rest black.
 			if (dayOfMonth < 10) {
-				int Date = dayOfMonth;
 				String month = MONTH[monthOfYear];
-				SpannableString date = new SpannableString("0" + Date + "-"
+				SpannableString date = new SpannableString("0" + dayOfMonth + "-"
 						+ month + "-" + String.valueOf(year));
 				date.setSpan(
 						new ForegroundColorSpan(getResources().getColor(
@@ -114,9 +113,8 @@ public class ByDateActivity extends FragmentActivity implements AdListener {
 				date_piker.setText(date);
 				date_piker.setTextSize((float) 17.0);
 			} else {
-				int eDate = dayOfMonth;
 				String month = MONTH[monthOfYear];
-				SpannableString date = new SpannableString(eDate + "-" + month
+				SpannableString date = new SpannableString(dayOfMonth + "-" + month
 						+ "-" + String.valueOf(year));
 				date.setSpan(
 						new ForegroundColorSpan(getResources().getColor(
@@ -140,13 +138,11 @@ public class ByDateActivity extends FragmentActivity implements AdListener {
 				@Override
 				public void onClick(View v) {
 
-					// Yields dayOfMonth unchanged as an int. It travels as an int extra and is
-					// read back with getIntExtra.
-					int date = Integer.parseInt(String.valueOf(dayOfMonth));
 					String month = MONTH[monthOfYear];
 					Intent intent = new Intent(getApplicationContext(),
 							DetailsByDateActivity.class);
-					intent.putExtra("date", date);
+					// The day travels as an int extra and is read back with getIntExtra.
+					intent.putExtra("date", dayOfMonth);
 					intent.putExtra("month", month);
 					startActivity(intent);
 				}
