@@ -111,7 +111,7 @@ public class ByDateActivity extends FragmentActivity implements AdListener {
 						"fonts/JOYVILLE_MEDIUM_0.OTF");
 				date_piker.setTypeface(tf);
 				date_piker.setText(date);
-				date_piker.setTextSize((float) 17.0);
+				date_piker.setTextSize(17);
 			} else {
 				String month = MONTH[monthOfYear];
 				SpannableString date = new SpannableString(dayOfMonth + "-" + month
@@ -128,7 +128,7 @@ public class ByDateActivity extends FragmentActivity implements AdListener {
 						"fonts/JOYVILLE_MEDIUM_0.OTF");
 				date_piker.setTypeface(tf);
 				date_piker.setText(date);
-				date_piker.setTextSize((float) 17.0);
+				date_piker.setTextSize(17);
 			}
 
 			// The process listener is attached here, so it always carries the most recently chosen

@@ -470,7 +470,7 @@ public class DetailsByDateActivity extends Activity implements View.OnClickListe
 			scientificText = arrays.getString(0);
 			// Redisplays the generalText cached in onCreate rather than reading the array again.
 			content.setText(generalText);
-			content.setTextSize((float) 17.0);
+			content.setTextSize(17);
 
 			break;
 		case R.id.scientificButton:
@@ -521,7 +521,7 @@ public class DetailsByDateActivity extends Activity implements View.OnClickListe
 
 			magicalText = arrays.getString(3);
 			content.setText(magicalText);
-			content.setTextSize((float) 17.0);
+			content.setTextSize(17);
 			break;
 		}
 
