@@ -55,12 +55,9 @@ public class DetailsByMonthActivity extends Activity implements View.OnClickList
 			// finished by then.
 			interstitial.setAdListener(this);
 		}
-		Bundle getData;
-		String month;
-		// The intent must carry a "month" string extra. With no extras at all, getData is null and
-		// the next line throws.
-		getData = getIntent().getExtras();
-		month=getData.getString("month");
+		// The intent must carry a "month" string extra. With no extras at all, getExtras() returns
+		// null and this line throws.
+		String month = getIntent().getExtras().getString("month");
 		// General is selected first, so its button gets the highlighted "2" image and the rest get
 		// plain ones.
 		general.setImageResource(R.drawable.general2);
